@@ -25,4 +25,12 @@ public class TypesViewHolder<T> extends RecyclerView.ViewHolder {
         // Binds the item view once here and keeps the binding for the holder's lifetime.
         mViewDataBinding = DataBindingUtil.bind(view);
     }
+
+    public T getItem() {
+        return mItem;
+    }
+
+    public ViewDataBinding getViewDataBinding() {
+        return mViewDataBinding;
+    }
 }

@@ -5,11 +5,13 @@ package com.brisatec.android.rxrecycleradapter;
  */
 
 public class ViewHolderInfo {
-    /**
-     * Nothing here assigns these fields, so both getters return 0.
-     */
     private int layoutRes;
     private int type;
+
+    public ViewHolderInfo(int layoutRes, int type) {
+        this.layoutRes = layoutRes;
+        this.type = type;
+    }
 
     public int getLayoutRes() {
         return layoutRes;

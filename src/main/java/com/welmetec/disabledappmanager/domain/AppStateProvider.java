@@ -1,0 +1,5 @@
+package com.welmetec.disabledappmanager.domain;
+
+public interface AppStateProvider {
+    boolean isEnabled(String packageName);
+}
