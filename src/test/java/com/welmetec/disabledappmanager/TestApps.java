@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.app.AlertDialog;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,6 +52,7 @@ public final class TestApps {
         packageInfo.packageName = packageName;
         packageInfo.applicationInfo = applicationInfo;
         shadowOf(packageManager()).installPackage(packageInfo);
+        shadowOf(packageManager()).setApplicationIcon(packageName, new ColorDrawable(Color.GREEN));
         if (launchable) {
             ComponentName activity = new ComponentName(packageName, packageName + ".MainActivity");
             shadowOf(packageManager()).addActivityIfNotPresent(activity);
