@@ -73,10 +73,17 @@ public final class TestApps {
      * Runs what is posted to the main looper and lays the list out.
      */
     public static void layOut(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /**
+     * Runs what is due on the main looper within the next frames, bindings' rebinds among them.
+     */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /**
@@ -92,7 +99,16 @@ public final class TestApps {
     }
 
     public static AlertDialog latestDialog() {
+        settle();
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /**
+     * Presses the dialog's OK button.
+     */
+    public static void confirm(AlertDialog dialog) {
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     public static void idleFor(long seconds) {
