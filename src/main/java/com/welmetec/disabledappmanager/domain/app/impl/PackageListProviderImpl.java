@@ -11,7 +11,9 @@ import com.welmetec.disabledappmanager.domain.model.AppInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class PackageListProviderImpl implements PackageListProvider {
     private final PackageManager packageManager;
@@ -23,24 +25,23 @@ public class PackageListProviderImpl implements PackageListProvider {
     }
 
     @Override
-    public List<AppInfo> getPackageList(final ApplicationOrderingMethod orderingMethod, boolean showSystemApps) {
+    public List<AppInfo> getPackageList(ApplicationOrderingMethod orderingMethod, boolean showSystemApps) {
         List<AppInfo> packageList = new ArrayList<>();
+        final Map<String, String> orderingKeys = new HashMap<>();
         for (ApplicationInfo applicationInfo : packageManager.getInstalledApplications(PackageManager.MATCH_DISABLED_COMPONENTS)) {
             boolean isSystemApp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             if (showSystemApps || !isSystemApp) {
-                packageList.add(new AppInfo(applicationInfo.packageName, applicationInfo.enabled, isSystemApp));
+                String packageName = applicationInfo.packageName;
+                packageList.add(new AppInfo(packageName, applicationInfo.enabled, isSystemApp));
+                orderingKeys.put(packageName, orderingMethod == ApplicationOrderingMethod.PACKAGE_NAME
+                        ? packageName
+                        : packageAssetService.getApplicationLabel(packageName));
             }
         }
         Collections.sort(packageList, new Comparator<AppInfo>() {
             @Override
             public int compare(AppInfo first, AppInfo second) {
-                return orderingKey(first).compareToIgnoreCase(orderingKey(second));
-            }
-
-            private String orderingKey(AppInfo appInfo) {
-                return orderingMethod == ApplicationOrderingMethod.PACKAGE_NAME
-                        ? appInfo.getPackageName()
-                        : packageAssetService.getApplicationLabel(appInfo.getPackageName());
+                return orderingKeys.get(first.getPackageName()).compareToIgnoreCase(orderingKeys.get(second.getPackageName()));
             }
         });
         return packageList;

@@ -9,7 +9,10 @@ import com.welmetec.disabledappmanager.domain.asset.AppAssetUpdate;
 import com.welmetec.disabledappmanager.domain.asset.AppAssetUpdateEventManager;
 import com.welmetec.disabledappmanager.domain.asset.PackageAssetService;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -24,7 +27,7 @@ public class PackageAssetServiceImpl implements PackageAssetService {
     private final AppAssetUpdateEventManager appAssetUpdateEventManager;
     private final Drawable defaultIconStubDrawable;
     private final Map<String, Drawable> iconCache = new ConcurrentHashMap<>();
-    private final Map<String, Boolean> iconsLoading = new ConcurrentHashMap<>();
+    private final Set<String> iconsLoading = Collections.synchronizedSet(new HashSet<String>());
     private final ExecutorService iconLoader = Executors.newSingleThreadExecutor();
 
     public PackageAssetServiceImpl(PackageManager packageManager, Context context,
@@ -51,7 +54,7 @@ public class PackageAssetServiceImpl implements PackageAssetService {
         if (icon != null) {
             return icon;
         }
-        if (iconsLoading.put(packageName, true) == null) {
+        if (iconsLoading.add(packageName)) {
             iconLoader.execute(new Runnable() {
                 @Override
                 public void run() {

@@ -22,8 +22,8 @@ import java.util.List;
  * and the actions on the selected ones among them.
  */
 public class ApplicationStateViewModel extends BaseObservable {
-    public static final int VIEW_MODE_ALL = 0;
-    public static final int VIEW_MODE_ENABLED = 1;
+    private static final int VIEW_MODE_ALL = 0;
+    private static final int VIEW_MODE_ENABLED = 1;
 
     private final Activity activity;
     private final ApplicationComponent applicationComponent;
