@@ -14,7 +14,6 @@ import com.welmetec.disabledappmanager.config.ApplicationComponent;
 import com.welmetec.disabledappmanager.domain.AppGroupManager;
 import com.welmetec.disabledappmanager.domain.PackageStateController;
 import com.welmetec.disabledappmanager.domain.app.model.ApplicationOrderingMethod;
-import com.welmetec.disabledappmanager.domain.appgroup.AppGroupUpdate;
 import com.welmetec.disabledappmanager.domain.backup.AppGroupBackupManager;
 import com.welmetec.disabledappmanager.domain.backup.BackupIdentifier;
 import com.welmetec.disabledappmanager.domain.config.AutoDisablingConfigService;
