@@ -117,7 +117,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
 
     /**
      * Dirty bits: 0x1 means the view model was replaced or all its properties changed, 0x2 means
-     * selectedAppGroupPosition changed, and 0x4 means a full rebind including listeners. Assigning
+     * newAppGroupSelected changed, and 0x4 means a full rebind including listeners. Assigning
      * 0x4 drops other bits, which loses nothing because 0x4 falls inside every binding mask.
      */
     @Override
@@ -179,7 +179,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
         return false;
     }
     private boolean onChangeAddAppGroupViewModel(AddAppGroupViewModel AddAppGroupViewModel, int fieldId) {
-        // Field 0 means every property changed, and field 6 is selectedAppGroupPosition. Other
+        // Field 0 means every property changed, and field 6 is newAppGroupSelected. Other
         // property notifications return false and schedule no rebind.
         switch (fieldId) {
             // all properties
@@ -189,7 +189,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
                 }
                 return true;
             }
-            // selectedAppGroupPosition
+            // newAppGroupSelected
             case 6: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // Text, spinner entries, position and hasAppGroups are read only for 0x1 or 0x4. A
-                // position change alone (0x2) skips them.
+                // newAppGroupSelected change alone (0x2) skips them.
                 if((dirtyFlags & 0x5L) != 0) {
                         if (addAppGroupViewModel != null) {
                             // read addAppGroupViewModel.selectedAppGroupPosition
@@ -232,7 +232,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
                             addAppGroupViewModelHasAppGroups = addAppGroupViewModel.hasAppGroups();
                         }
                     }
-                // Read outside the 0x5 check, so a position change also re-evaluates it. With no
+                // Read outside the 0x5 check, so a 0x2 change also re-evaluates it. With no
                 // model it stays false, and the spinner radio button ends up checked.
                 if (addAppGroupViewModel != null) {
                     // read addAppGroupViewModel.isNewAppGroupSelected()
@@ -245,8 +245,8 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
                     addAppGroupViewModelIsNewAppGroupSelectedNot = false;
                 }
         }
-        // The spinner's position is pushed only on 0x1 or 0x4. A change reported as 0x2 never
-        // reselects the spinner item.
+        // The spinner's position is pushed only on 0x1 or 0x4. It has no field id of its own, so
+        // the model reports a new position through field 0, which sets 0x1.
         if ((dirtyFlags & 0x5L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.appGroupName, addAppGroupViewModelNewAppGroupName);
