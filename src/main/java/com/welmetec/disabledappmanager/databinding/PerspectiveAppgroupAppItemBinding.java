@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.welmetec.disabledappmanager.BR;
 import com.welmetec.disabledappmanager.R;
 
 /**
@@ -110,18 +111,18 @@ public class PerspectiveAppgroupAppItemBinding extends android.databinding.ViewD
     }
 
     /**
-     * The variable ids 3, 4 and 5 must match the ids passed to notifyPropertyChanged in the
-     * setters. Any other id returns false and changes nothing.
+     * Each BR id must match the id passed to notifyPropertyChanged in its setter. Any other id
+     * returns false and changes nothing.
      */
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
-            case 4 :
+            case BR.application :
                 setApplication((com.welmetec.disabledappmanager.ui.databinding.model.ApplicationModel) variable);
                 return true;
-            case 3 :
+            case BR.appGroupName :
                 setAppGroupName((java.lang.String) variable);
                 return true;
-            case 5 :
+            case BR.isWithinVirtualAppGroup :
                 setIsWithinVirtualAppGroup((java.lang.Boolean) variable);
                 return true;
         }
@@ -133,7 +134,7 @@ public class PerspectiveAppgroupAppItemBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isWithinVirtualAppGroup);
         super.requestRebind();
     }
     public java.lang.Boolean getIsWithinVirtualAppGroup() {
@@ -146,7 +147,7 @@ public class PerspectiveAppgroupAppItemBinding extends android.databinding.ViewD
             // The name is only read when the trash button is clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.appGroupName);
         super.requestRebind();
     }
     public java.lang.String getAppGroupName() {
@@ -160,7 +161,7 @@ public class PerspectiveAppgroupAppItemBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.application);
         super.requestRebind();
     }
     public com.welmetec.disabledappmanager.ui.databinding.model.ApplicationModel getApplication() {
@@ -176,12 +177,12 @@ public class PerspectiveAppgroupAppItemBinding extends android.databinding.ViewD
         return false;
     }
     /**
-     * Only field id 0 marks the application dirty. Notifications for any other field id return
+     * Only BR._all marks the application dirty. Notifications for any other field id return
      * false and cause no rebind.
      */
     private boolean onChangeApplication(com.welmetec.disabledappmanager.ui.databinding.model.ApplicationModel Application, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welmetec.disabledappmanager.BR;
 import com.welmetec.disabledappmanager.R;
 
 /**
@@ -85,11 +86,11 @@ public class PerspectiveAppgroupGroupItemBinding extends android.databinding.Vie
     }
 
     /**
-     * Variable id 2 must match the id given to notifyPropertyChanged in setAppGroup.
+     * BR.appGroup must match the id given to notifyPropertyChanged in setAppGroup.
      */
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
-            case 2 :
+            case BR.appGroup :
                 setAppGroup((com.welmetec.disabledappmanager.ui.databinding.model.AppGroupViewModel) variable);
                 return true;
         }
@@ -104,7 +105,7 @@ public class PerspectiveAppgroupGroupItemBinding extends android.databinding.Vie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.appGroup);
         super.requestRebind();
     }
     public com.welmetec.disabledappmanager.ui.databinding.model.AppGroupViewModel getAppGroup() {
@@ -120,9 +121,9 @@ public class PerspectiveAppgroupGroupItemBinding extends android.databinding.Vie
         return false;
     }
     private boolean onChangeAppGroup(com.welmetec.disabledappmanager.ui.databinding.model.AppGroupViewModel AppGroup, int fieldId) {
-        // Only field id 0 dirties the group. Every other field id is ignored and returns false.
+        // Only BR._all dirties the group. Every other field id is ignored and returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

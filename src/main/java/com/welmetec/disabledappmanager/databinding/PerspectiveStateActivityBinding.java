@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welmetec.disabledappmanager.BR;
 import com.welmetec.disabledappmanager.R;
 
 public class PerspectiveStateActivityBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -114,9 +115,9 @@ public class PerspectiveStateActivityBinding extends android.databinding.ViewDat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 7 is the only variable this binding accepts. Anything else returns false and is
+            // viewModel is the only variable this binding accepts. Anything else returns false and is
             // left unset.
-            case 7 :
+            case BR.viewModel :
                 setViewModel((com.welmetec.disabledappmanager.ui.databinding.model.ApplicationStateViewModel) variable);
                 break;
             default:
@@ -134,7 +135,7 @@ public class PerspectiveStateActivityBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -151,10 +152,10 @@ public class PerspectiveStateActivityBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModel(com.welmetec.disabledappmanager.ui.databinding.model.ApplicationStateViewModel ViewModel, int fieldId) {
-        // Only field id 0 is handled. Notifications for any other property id return false and
+        // Only BR._all is handled. Notifications for any other property id return false and
         // trigger no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
+import com.welmetec.disabledappmanager.BR;
 import com.welmetec.disabledappmanager.ui.databinding.model.AddAppGroupViewModel;
 
 /**
@@ -141,11 +142,11 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 1 (addAppGroupViewModel) belongs to this layout. Any other id returns
+        // Only addAppGroupViewModel belongs to this layout. Any other id returns
         // false, so the caller can tell the variable was not applied.
         switch (variableId) {
             // addAppGroupViewModel
-            case 1 :
+            case BR.addAppGroupViewModel :
                 setAddAppGroupViewModel((com.welmetec.disabledappmanager.ui.databinding.model.AddAppGroupViewModel) variable);
                 variableSet= true;
                 break;
@@ -163,7 +164,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addAppGroupViewModel);
         super.requestRebind();
     }
     public AddAppGroupViewModel getAddAppGroupViewModel() {
@@ -179,18 +180,18 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
         return false;
     }
     private boolean onChangeAddAppGroupViewModel(AddAppGroupViewModel AddAppGroupViewModel, int fieldId) {
-        // Field 0 means every property changed, and field 6 is newAppGroupSelected. Other
+        // BR._all means every property changed; BR.newAppGroupSelected is that one property. Other
         // property notifications return false and schedule no rebind.
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // newAppGroupSelected
-            case 6: {
+            case BR.newAppGroupSelected: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.welmetec.disabledappmanager.BR;
 import com.welmetec.disabledappmanager.ui.databinding.model.ApplicationModel;
 
 /**
@@ -102,10 +103,10 @@ public class PerspectiveStateAppItemBinding extends ViewDataBinding implements a
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 4 is application. Any other id returns false.
+        // Only application belongs to this layout. Any other id returns false.
         switch (variableId) {
             // application
-            case 4 :
+            case BR.application :
                 setApplication((com.welmetec.disabledappmanager.ui.databinding.model.ApplicationModel) variable);
                 variableSet= true;
                 break;
@@ -122,7 +123,7 @@ public class PerspectiveStateAppItemBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.application);
         super.requestRebind();
     }
     public ApplicationModel getApplication() {
@@ -138,12 +139,12 @@ public class PerspectiveStateAppItemBinding extends ViewDataBinding implements a
         return false;
     }
     private boolean onChangeApplication(ApplicationModel Application, int fieldId) {
-        // Only an all-properties notification (field 0) refreshes the row. A change reported for a
+        // Only an all-properties notification (BR._all) refreshes the row. A change reported for a
         // single property returns false and leaves the views as they are until the next full
         // notification or rebind.
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
