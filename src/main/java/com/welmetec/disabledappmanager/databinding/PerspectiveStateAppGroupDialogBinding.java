@@ -210,7 +210,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int AddAppGroupViewModelSelectedAppGroupPosition = 0;
+        int addAppGroupViewModelSelectedAppGroupPosition = 0;
         com.welmetec.disabledappmanager.ui.databinding.model.AddAppGroupViewModel addAppGroupViewModel = mAddAppGroupViewModel;
         java.util.List<java.lang.String> addAppGroupViewModelAppGroups = null;
         java.lang.String addAppGroupViewModelNewAppGroupName = null;
@@ -224,7 +224,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
                 if((dirtyFlags & 0x5L) != 0) {
                         if (addAppGroupViewModel != null) {
                             // read addAppGroupViewModel.selectedAppGroupPosition
-                            AddAppGroupViewModelSelectedAppGroupPosition = addAppGroupViewModel.getSelectedAppGroupPosition();
+                            addAppGroupViewModelSelectedAppGroupPosition = addAppGroupViewModel.getSelectedAppGroupPosition();
                             // read addAppGroupViewModel.appGroups
                             addAppGroupViewModelAppGroups = addAppGroupViewModel.getAppGroups();
                             // read addAppGroupViewModel.newAppGroupName
@@ -256,7 +256,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
             // option can be picked.
             this.appGroupSpinner.setClickable(addAppGroupViewModelHasAppGroups);
             android.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.appGroupSpinner, addAppGroupViewModelAppGroups);
-            android.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.appGroupSpinner, AddAppGroupViewModelSelectedAppGroupPosition);
+            android.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.appGroupSpinner, addAppGroupViewModelSelectedAppGroupPosition);
             this.appGroupSpinnerRadioButton.setEnabled(addAppGroupViewModelHasAppGroups);
             android.databinding.adapters.ViewBindingAdapter.setOnClick(this.appGroupSpinnerRadioButton, mCallback2, addAppGroupViewModelHasAppGroups);
         }

@@ -116,10 +116,10 @@ public class PerspectiveStateAppItemBinding extends ViewDataBinding implements a
         return variableSet;
     }
 
-    public void setApplication(ApplicationModel ViewModel) {
+    public void setApplication(ApplicationModel Application) {
         // Re-registers first, so the previous model no longer schedules rebinds of this row.
-        updateRegistration(0, ViewModel);
-        this.mApplication = ViewModel;
+        updateRegistration(0, Application);
+        this.mApplication = Application;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
