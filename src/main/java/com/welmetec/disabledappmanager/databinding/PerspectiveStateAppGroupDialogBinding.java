@@ -319,7 +319,7 @@ public class PerspectiveStateAppGroupDialogBinding extends ViewDataBinding imple
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PerspectiveStateAppGroupDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (PerspectiveStateAppGroupDialogBinding)android.databinding.DataBindingUtil.<PerspectiveStateAppGroupDialogBinding>inflate(inflater, com.welmetec.disabledappmanager.R.layout.perspective_state_app_group_dialog, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<PerspectiveStateAppGroupDialogBinding>inflate(inflater, com.welmetec.disabledappmanager.R.layout.perspective_state_app_group_dialog, root, attachToRoot, bindingComponent);
     }
     public static PerspectiveStateAppGroupDialogBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

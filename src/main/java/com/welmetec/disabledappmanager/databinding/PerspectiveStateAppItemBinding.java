@@ -229,7 +229,7 @@ public class PerspectiveStateAppItemBinding extends ViewDataBinding implements a
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PerspectiveStateAppItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (PerspectiveStateAppItemBinding)android.databinding.DataBindingUtil.<PerspectiveStateAppItemBinding>inflate(inflater, com.welmetec.disabledappmanager.R.layout.perspective_state_app_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<PerspectiveStateAppItemBinding>inflate(inflater, com.welmetec.disabledappmanager.R.layout.perspective_state_app_item, root, attachToRoot, bindingComponent);
     }
     public static PerspectiveStateAppItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
