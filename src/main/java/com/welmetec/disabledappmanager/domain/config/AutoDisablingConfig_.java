@@ -14,9 +14,9 @@ public final class AutoDisablingConfig_
     extends SharedPreferencesHelper {
 
     public AutoDisablingConfig_(Context context) {
-        // Mode 0 is MODE_PRIVATE. Existing settings live under the "AutoDisablingConfig" file
-        // name, so renaming it starts everyone from defaults.
-        super(context.getSharedPreferences("AutoDisablingConfig", 0));
+        // Existing settings live under the "AutoDisablingConfig" file name, so renaming it starts
+        // everyone from defaults.
+        super(context.getSharedPreferences("AutoDisablingConfig", Context.MODE_PRIVATE));
     }
 
     public AutoDisablingConfig_.AutoDisablingConfigEditor_ edit() {

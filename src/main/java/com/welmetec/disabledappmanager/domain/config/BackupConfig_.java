@@ -12,9 +12,8 @@ public final class BackupConfig_
     extends SharedPreferencesHelper {
 
     public BackupConfig_(Context context) {
-        // Mode 0 is MODE_PRIVATE; the "BackupConfig" file name must stay fixed or saved paths are
-        // lost.
-        super(context.getSharedPreferences("BackupConfig", 0));
+        // The "BackupConfig" file name must stay fixed or saved paths are lost.
+        super(context.getSharedPreferences("BackupConfig", Context.MODE_PRIVATE));
     }
 
     public BackupConfig_.BackupConfigEditor_ edit() {

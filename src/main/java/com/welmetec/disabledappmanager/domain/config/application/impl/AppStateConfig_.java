@@ -12,9 +12,8 @@ public final class AppStateConfig_
         extends SharedPreferencesHelper {
 
     public AppStateConfig_(Context context) {
-        // Mode 0 is MODE_PRIVATE; keep the "AppStateConfig" name so shown-tutorial records
-        // survive.
-        super(context.getSharedPreferences("AppStateConfig", 0));
+        // Keep the "AppStateConfig" name so shown-tutorial records survive.
+        super(context.getSharedPreferences("AppStateConfig", Context.MODE_PRIVATE));
     }
 
     public AppStateConfig_.AppStateConfigEditor_ edit() {
